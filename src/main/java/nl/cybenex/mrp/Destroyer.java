@@ -155,7 +155,7 @@ public class Destroyer {
                 "SSS",
                 "SCS",
                 "SGS",
-                new AbstractMap.SimpleEntry<>('S', RecipeHelper.of(from("minecraft:gold"))),
+                new AbstractMap.SimpleEntry<>('S', RecipeHelper.of(from("minecraft:gold_ingot"))),
                 new AbstractMap.SimpleEntry<>('C', RecipeHelper.of(from("calculator:infocalculator"))),
                 new AbstractMap.SimpleEntry<>('G', RecipeHelper.of(from("minecraft:glass_pane")))
         );

@@ -1,0 +1,7 @@
+// Stand-in for JEI, not its code.
+package mezz.jei.api;
+
+public interface IModPlugin {
+
+    void register(IModRegistry registry);
+}

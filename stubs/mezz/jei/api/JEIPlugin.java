@@ -1,0 +1,5 @@
+// Stand-in for JEI, not its code.
+package mezz.jei.api;
+
+public @interface JEIPlugin {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge, not its code.
+package net.minecraftforge.oredict;
+
+import net.minecraft.item.ItemStack;
+
+public class OreDictionary {
+
+    public static final int WILDCARD_VALUE = 32767;
+
+    public static boolean itemMatches(ItemStack target, ItemStack input, boolean strict) {
+        if (target == null || input == null || target.func_77973_b() != input.func_77973_b()) {
+            return false;
+        }
+        return target.func_77960_j() == input.func_77960_j() || !strict && target.func_77960_j() == WILDCARD_VALUE;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge, not its code.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryModifiable<V extends IForgeRegistryEntry<V>> extends IForgeRegistry<V> {
+
+    V remove(ResourceLocation key);
+}
