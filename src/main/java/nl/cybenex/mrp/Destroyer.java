@@ -109,8 +109,8 @@ public class Destroyer {
             from("extrautils2:teleporter:1")
     ));
 
-    public static ItemStack from(String entity) {
-        return RecipeHelper.getItemStack(entity);
+    public static ItemStack from(String id) {
+        return RecipeHelper.getItemStack(id);
     }
 
     public static void removeRecipes() {

@@ -18,8 +18,8 @@ import net.minecraftforge.registries.IForgeRegistryModifiable;
 public class RecipeHelper {
 
     /** Reads "modid:name", "modid:name:meta" and a count after '*'; null where no such item is registered. */
-    public static ItemStack getItemStack(String entity) {
-        String[] stack = entity.split("\\*");
+    public static ItemStack getItemStack(String id) {
+        String[] stack = id.split("\\*");
         String[] parts = stack[0].split(":");
         ResourceLocation name = new ResourceLocation(parts[0], parts[1]);
         if (!ForgeRegistries.ITEMS.containsKey(name)) {
